@@ -40,7 +40,7 @@ public class LuaState {
 	}
 
 	public void rawSet(int index, int key) {
-		LuaValue table = stack.get(index < 0 ? stack.size() + index : index - 1);
+		LuaValue table = stack.get(stack.size() + index);
 		table.rawset(key, stack.remove(stack.size() - 1));
 	}
 
